@@ -1,0 +1,6 @@
+package obvatia.bl.customer;
+
+import java.io.Serializable;
+
+public class PLPCBudgetProtection implements Serializable {
+}

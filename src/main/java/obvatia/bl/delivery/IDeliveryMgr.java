@@ -1,0 +1,4 @@
+package obvatia.bl.delivery;
+
+public interface IDeliveryMgr {
+}

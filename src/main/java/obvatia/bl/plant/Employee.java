@@ -1,0 +1,10 @@
+package obvatia.bl.plant;
+
+import obvatia.bl.PersistentObject;
+
+public class Employee extends PersistentObject {
+
+  public Employee() {
+    super(-1);
+  }
+}

@@ -1,0 +1,4 @@
+package obvatia.exceptions;
+
+public class ServerArchipelException extends Exception {
+}

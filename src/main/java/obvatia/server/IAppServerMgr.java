@@ -1,0 +1,8 @@
+package obvatia.server;
+
+public interface IAppServerMgr {
+
+	boolean isApplicationServerStarted();
+
+	int getServerSelfTestStatus();
+}
