@@ -3,7 +3,8 @@
  * library's proxies to run against. It creates an RMI registry on the given port, on this machine's loopback
  * only, and binds an IRemoteBridge under ProxyAppServerCommon.REMOTE_BRIDGE_NAME. Its invoke runs each
  * invocation on its own IAppServer, IAppServerMgr and IAuthenticationMgr; the users and their passwords come
- * from stubs/users.properties. Start: main with the port as its argument (see README).
+ * from stubs/users.properties. Once stopped, it answers only IAppServer and IAppServerMgr, every other call with
+ * AppServerStoppedException. Start: main with the port as its argument (see README).
  */
 package obvatia.standin;
 
@@ -43,6 +44,8 @@ import obvatia.util.ABSCripto;
 
 public class StandInAppServer implements IRemoteBridge, IAppServer, IAppServerMgr, IAuthenticationMgr {
 
+	private static final RMIServerSocketFactory LOOPBACK = port -> new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
+
 	private final Properties users = new Properties();
 
 	private final Map<String, UserSession> sessions = new ConcurrentHashMap<>();
@@ -56,9 +59,8 @@ public class StandInAppServer implements IRemoteBridge, IAppServer, IAppServerMg
 			users.load(in);
 		}
 		System.setProperty("java.rmi.server.hostname", "localhost");
-		RMIServerSocketFactory loopback = p -> new ServerSocket(p, 0, InetAddress.getLoopbackAddress());
-		registry = LocateRegistry.createRegistry(port, null, loopback);
-		registry.rebind(ProxyAppServerCommon.REMOTE_BRIDGE_NAME, UnicastRemoteObject.exportObject(this, 0, null, loopback));
+		registry = LocateRegistry.createRegistry(port, null, LOOPBACK);
+		registry.rebind(ProxyAppServerCommon.REMOTE_BRIDGE_NAME, UnicastRemoteObject.exportObject(this, 0, null, LOOPBACK));
 	}
 
 	public static StandInAppServer start(int port) throws IOException {
@@ -69,6 +71,13 @@ public class StandInAppServer implements IRemoteBridge, IAppServer, IAppServerMg
 		start(Integer.parseInt(args[0]));
 		System.out.println("Stand-in application server listening on localhost:" + args[0]);
 		Thread.currentThread().join();
+	}
+
+	/**
+	 * Stops the server, as a real one does before it shuts down.
+	 */
+	public void stop() {
+		shutDownTime = new Timestamp(System.currentTimeMillis());
 	}
 
 	/**
@@ -83,6 +92,9 @@ public class StandInAppServer implements IRemoteBridge, IAppServer, IAppServerMg
 	public RemoteInvocationResult invoke(RemoteInvocation invocation) {
 		try {
 			Class<?> served = Class.forName(invocation.getInterfaceName());
+			if (shutDownTime != null && served != IAppServer.class && served != IAppServerMgr.class) {
+				throw new AppServerStoppedException();
+			}
 			if (invocation.getSessionUUID() != null && !sessions.containsKey(invocation.getSessionUUID())) {
 				throw new UserDisconnectedException();
 			}
