@@ -16,7 +16,7 @@ public abstract class AbstractWebClientProxyAppServer extends WebProxyAppServer 
 	/**
 	 * Version of this business layer, sent to the server at login.
 	 */
-	public static final String BL_VERSION = "1.0";
+	private static final String BL_VERSION = "1.0";
 
 	protected IAppClient appClient;
 
