@@ -259,11 +259,13 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 				+ " WebProxyAppServer reConnect " + (availableServers == null ? "-" : "" + availableServers.size()));
 		setIsReconnectingToAppServer(true);
 		if (!clientReconnected) {
+			boolean connectAcquired = false;
 			try {
 				semReconnect.acquire();
 				
 				if (isConnectedToAppServer()) {
 					semConnectToAppServer.acquire();
+					connectAcquired = true;
 				}
 				
 				connectToAppServer(true);
@@ -273,7 +275,7 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 			} catch (AppServerNotFoundException ex) {
 				logger.error("Exception while trying to reconnect: ", ex);
 			} finally {
-				if (isConnectedToAppServer()) {
+				if (connectAcquired) {
 					semConnectToAppServer.release();
 				}
 				setIsReconnectingToAppServer(false);

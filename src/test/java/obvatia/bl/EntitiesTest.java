@@ -31,6 +31,7 @@ class EntitiesTest {
     Address withEmpties = new Address(3, "Main St 1", "10001", "", "NY", "");
     withEmpties.setStreet2("");
     assertTrue(withNulls.cleaningEquals(withEmpties));
+    assertTrue(withEmpties.cleaningEquals(withNulls));
     withEmpties.setZipCode("10002");
     assertFalse(withNulls.cleaningEquals(withEmpties));
     assertEquals("", withNulls.formatAdressWithNoNull().getCity());

@@ -3,6 +3,9 @@ package obvatia.proxy;
 import static obvatia.proxy.AppServerJobsTest.port;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.Semaphore;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -36,6 +39,9 @@ class FailoverTest {
 	void movesToTheNextServerWhenTheFirstGoesAway() throws Exception {
 		first.unexport();
 		assertTrue(client.checkIfCanLoginToAppServer("lasystem", "lapass", "1"));
+		Field semConnect = WebProxyAppServer.class.getDeclaredField("semConnectToAppServer");
+		semConnect.setAccessible(true);
+		assertEquals(1, ((Semaphore) semConnect.get(client)).availablePermits());
 		second.stop();
 		assertEquals(1, client.getServerSelfTestStatus());
 	}

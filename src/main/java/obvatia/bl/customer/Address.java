@@ -500,7 +500,7 @@ public class Address extends PersistentObject {
         return false;
       }
     }
-    else if (!this.county.equals(other.county)) {
+    else if (obvatia.util.ABSStringUtils.compareStrings(this.county, other.county) != 0) {
       return false;
     }
     if (this.state == null) {
@@ -524,7 +524,7 @@ public class Address extends PersistentObject {
         return false;
       }
     }
-    else if (!this.street2.equals(other.street2)) {
+    else if (obvatia.util.ABSStringUtils.compareStrings(this.street2, other.street2) != 0) {
       return false;
     }
     if (this.zipCode == null) {
