@@ -54,15 +54,15 @@ public class WebClientProxyAppServer extends AbstractWebClientProxyAppServer {
 	}
 	
 	public IUhfMgr getUhfMgrWihtoutSession() {
-		return (IUhfMgr) getProxyWithoutSession(IUhfMgr.class);
+		return getProxyWithoutSession(IUhfMgr.class);
 	}
 	
 	public IUhfMonitorMgr getUhfMonitorMgr() {
-		return (IUhfMonitorMgr) getProxy(IUhfMonitorMgr.class);
+		return getProxy(IUhfMonitorMgr.class);
 	}
 	
 	public IApplicationAccessMgr getApplicationAccessMgr() {
-		return (IApplicationAccessMgr) getProxy(IApplicationAccessMgr.class);
+		return getProxy(IApplicationAccessMgr.class);
 	}
 	
 	public ApplicationAccessHelperMgr getApplicationAccessHelperMgr() {
@@ -84,36 +84,36 @@ public class WebClientProxyAppServer extends AbstractWebClientProxyAppServer {
 	
 	@Override
 	public IBillingMgr getBillingMgr() {
-		return (IBillingMgr) getProxy(IBillingMgr.class);
+		return getProxy(IBillingMgr.class);
 	}
 	
 	public IPWBMgr getPWBMgr() {
-		return (IPWBMgr) getProxy(IPWBMgr.class);
+		return getProxy(IPWBMgr.class);
 	}
 	
 	public IGarmentMgr getGarmentMgr() {
-		return (IGarmentMgr) getProxy(IGarmentMgr.class);
+		return getProxy(IGarmentMgr.class);
 	}
 	
 	public IPrintingApiMgr getPrintingApiMgr() {
-		return (IPrintingApiMgr) getProxy(IPrintingApiMgr.class);
+		return getProxy(IPrintingApiMgr.class);
 	}
 	
 	public IConfigurationMgr getConfigurationMgr() {
-		return (IConfigurationMgr) getProxy(IConfigurationMgr.class);
+		return getProxy(IConfigurationMgr.class);
 	}
 	
 	public IContractMgr getContractMgr() {
-		return (IContractMgr) getProxy(IContractMgr.class);
+		return getProxy(IContractMgr.class);
 	}
 	
 	@Override
 	public IDeliveryMgr getDeliveryMgr() {
-		return (IDeliveryMgr) getProxy(IDeliveryMgr.class);
+		return getProxy(IDeliveryMgr.class);
 	}
 	
 	public ICustomerMgr getCustomerMgr() {
-		return (ICustomerMgr) getProxy(ICustomerMgr.class);
+		return getProxy(ICustomerMgr.class);
 	}
 	
 	public int getServerSelfTestStatus() {
@@ -121,31 +121,31 @@ public class WebClientProxyAppServer extends AbstractWebClientProxyAppServer {
 	}
 	
 	public IProductMgr getProductMgr() {
-		return (IProductMgr) getProxy(IProductMgr.class);
+		return getProxy(IProductMgr.class);
 	}
 	
 	public IPlantMgr getPlantMgr() {
-		return (IPlantMgr) getProxy(IPlantMgr.class);
+		return getProxy(IPlantMgr.class);
 	}
 	
 	public IScanMgr getScanMgr() {
-		return (IScanMgr) getProxy(IScanMgr.class);
+		return getProxy(IScanMgr.class);
 	}
 	
 	public IReturnToStockMgr getReturnToStockMgr() {
-		return (IReturnToStockMgr) getProxy(IReturnToStockMgr.class);
+		return getProxy(IReturnToStockMgr.class);
 	}
 	
 	
 	public ISoilCountMgr getSoilCountMgr() {
-		return (ISoilCountMgr) getProxy(ISoilCountMgr.class);
+		return getProxy(ISoilCountMgr.class);
 	}
 	
 	public IContactMgr getContactMgr() {
-		return (IContactMgr) getProxy(IContactMgr.class);
+		return getProxy(IContactMgr.class);
 	}
 	
 	public ICleanroomMgr getCleanroomMgr() {
-		return (ICleanroomMgr) getProxy(ICleanroomMgr.class);
+		return getProxy(ICleanroomMgr.class);
 	}
 }

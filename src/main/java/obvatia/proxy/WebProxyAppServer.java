@@ -180,19 +180,19 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 	}
 	
 	public IServerVersionCheckMgr getServerVersionCheckMgr() {
-		return (IServerVersionCheckMgr) getProxyWithoutSession(IServerVersionCheckMgr.class);
+		return getProxyWithoutSession(IServerVersionCheckMgr.class);
 	}
 	
 	public ISessionlessApplicationAccessMgr getSessionlessApplicationAccessMgr() {
-		return (ISessionlessApplicationAccessMgr) getProxyWithoutSession(ISessionlessApplicationAccessMgr.class);
+		return getProxyWithoutSession(ISessionlessApplicationAccessMgr.class);
 	}
 	
 	public IAuthenticationMgr getAuthenticationMgr() {
-		return (IAuthenticationMgr) getProxyWithoutSession(IAuthenticationMgr.class);
+		return getProxyWithoutSession(IAuthenticationMgr.class);
 	}
 	
 	public IAppServerMgr getAppServerMgr() {
-		return (IAppServerMgr) getProxyWithoutSession(IAppServerMgr.class);
+		return getProxyWithoutSession(IAppServerMgr.class);
 	}
 
 	@Override

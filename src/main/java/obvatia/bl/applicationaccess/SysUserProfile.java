@@ -745,7 +745,7 @@ public class SysUserProfile extends PersistentObject
     lastLoginWorkStation=null;
     lastLoginAppServer=null;
     lastIncorrectLoginTimeStamp=null;
-    incorrectLoginsSincePwChange=(short)0;
+    incorrectLoginsSincePwChange=0;
     loggedIn=0;
     passwordExpires=0;
     changePasswordNexLogin=false;
