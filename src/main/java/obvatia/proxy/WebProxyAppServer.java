@@ -91,7 +91,7 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 	}
 	
 	public void connectToAppServer(String nsHost, String nsPort) throws AppServerNotFoundException {
-		availableServers = ABSSystemUtils.parseAvailableServers(nsHost, (nsPort != null && !nsPort.isEmpty() && !"0".equals(nsPort)) ? String.valueOf(nsPort) : null);
+		availableServers = ABSSystemUtils.parseAvailableServers(nsHost, (nsPort != null && !nsPort.isEmpty() && !"0".equals(nsPort)) ? nsPort : null);
 		connectToFirstAvailableServer(availableServers, false);
 	}
 	
@@ -228,7 +228,6 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 		}
 
 		// called to try again
-		RemoteInvocationResult remoteInvResult = new RemoteInvocationResult();
 		try {
 
 			RemoteInvocationResult rir = remoteBridgeAppServer.invoke(invocation);
@@ -248,8 +247,7 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 			clientReconnected = false;
 			logDebug("Remote call failed, 2nd attempt. Cause: " + re.getMessage());
 			logger.error(re);
-			remoteInvResult = new RemoteInvocationResult(re);
-			return remoteInvResult;
+			return new RemoteInvocationResult(re);
 		}
 		return null;
 	}
