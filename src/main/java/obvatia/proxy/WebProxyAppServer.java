@@ -447,8 +447,8 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker {
 		IS_CONNECTED_TO_APPSERVER.remove();
 	}
 
-	public static void setIsReconnectingToAppServer(boolean connected) {
-		IS_RECONNECTING_TO_APPSERVER.get().set(connected);
+	public static void setIsReconnectingToAppServer(boolean reconnecting) {
+		IS_RECONNECTING_TO_APPSERVER.get().set(reconnecting);
 	}
 
 	public static boolean isReconnectingToAppServer() {
