@@ -1,6 +1,6 @@
 package obvatia.proxy;
 
-import static obvatia.proxy.AppServerJobsTest.port;
+import static obvatia.proxy.WebProxyAppServerTest.port;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import obvatia.standin.StandInAppServer;
 
 /**
- * Job 2: a call that fails on the first server is tried again on the next one that answers.
+ * A call that fails on the first server is tried again on the next one that answers.
  */
 class FailoverTest {
 
@@ -27,7 +27,7 @@ class FailoverTest {
 	void start() throws Exception {
 		first = StandInAppServer.start(port(0));
 		second = StandInAppServer.start(port(1));
-		client = AppServerJobsTest.mobile(MobileAppCode.LA);
+		client = WebProxyAppServerTest.mobile(MobileAppCode.LA);
 	}
 
 	@AfterEach

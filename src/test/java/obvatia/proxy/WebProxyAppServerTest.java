@@ -21,10 +21,10 @@ import obvatia.standin.StandInAppServer;
 import obvatia.util.ABSSystemUtils;
 
 /**
- * The jobs that talk to the application server, with a stand-in on the second port of the
+ * The calls that go to the application server, with a stand-in on the second port of the
  * tests' settings and nothing on the first.
  */
-class AppServerJobsTest {
+class WebProxyAppServerTest {
 
 	private static StandInAppServer server;
 
